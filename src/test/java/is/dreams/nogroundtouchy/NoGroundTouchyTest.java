@@ -48,7 +48,7 @@ public class NoGroundTouchyTest {
 
     @Test
     public void killsSurvivalOnUnsavedGroundOnceAndSparesTheRest() throws Exception {
-        assertEquals(STARTED + "alice died\n", play("alice /ngt start, tick, alice place 50 64 50 STONE, bob mode CREATIVE, "
+        assertEquals(STARTED + "alice died\n", play("alice /ngt start, bob mode CREATIVE, "
                 + "carol mode SPECTATOR, dave boat, erin move 0.5 70 0.5, tick, tick"));
     }
 

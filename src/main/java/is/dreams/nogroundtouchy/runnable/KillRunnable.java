@@ -25,7 +25,7 @@ public class KillRunnable extends BukkitRunnable {
             return;
         }
 
-        HashSet<IntLocation> blocks = TPlugin.getSavedBlocks().get(player.getWorld());
+        HashSet<IntLocation> blocks = TPlugin.getSavedBlocks().getOrDefault(player.getWorld(), new HashSet<>());
 
         if(blocks == null || !TPlugin.isStarted) {
             return;
