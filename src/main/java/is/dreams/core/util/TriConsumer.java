@@ -3,6 +3,6 @@ package is.dreams.core.util;
 @FunctionalInterface
 public interface TriConsumer<T, U, V> {
 
-    void accept(T t, U t2, V t3);
+    void accept(T t, U u, V v);
 
 }
