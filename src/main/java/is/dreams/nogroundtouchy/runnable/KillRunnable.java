@@ -36,8 +36,7 @@ public class KillRunnable extends BukkitRunnable {
         }
 
         // the block just below the player's feet
-        Location location = player.getLocation();
-        location = location.clone().add(0, -0.05, 0);
+        Location location = player.getLocation().clone().add(0, -0.05, 0);
         IntLocation intLocation = new IntLocation(location.getBlock());
 
         if(!blocks.contains(intLocation) && !BlockUtil.isSafe(intLocation)) {
